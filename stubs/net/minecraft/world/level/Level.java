@@ -29,7 +29,9 @@ public record Level(Level client, Map<BlockPos, BlockState> states, Map<BlockPos
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
         BlockEntity blockEntity = this.getBlockEntity(pos);
         boolean known = newState.equals(this.client.getBlockState(pos));
-        this.client.setBlock(pos, newState, 0);
+        if (!known) {
+            this.client.setBlock(pos, newState, 0);
+        }
         this.client.getBlockEntity(pos).loadWithComponents(known ? ((ClientboundBlockEntityDataPacket) blockEntity.getUpdatePacket()).getTag() : blockEntity.getUpdateTag(null), null);
     }
 }
